@@ -13,11 +13,11 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
-* Stand-in for the picture search server behind RemoteImageApi, on this machine only.
-* GET /search?q=K answers a JSON list [{"url": ...}] of the pictures in its folder whose names
-* contain K, and GET /images/NAME serves one of them.
-* Run from the project folder: java stubs/server/ImageServer.java [port], default 8099.
-*/
+ * Stand-in for the picture search server behind RemoteImageApi, on this machine only.
+ * GET /search?q=K answers a JSON list [{"url": ...}] of the pictures in its folder whose names
+ * contain K, and GET /images/NAME serves one of them.
+ * Run from the project folder: java stubs/server/ImageServer.java [port], default 8099.
+ */
 public class ImageServer {
 
   public static void main(String[] args) throws IOException {

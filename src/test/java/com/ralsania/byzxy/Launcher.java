@@ -21,17 +21,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
-* Starts the app as its launcher would, under Robolectric, and writes its screen to target/screen.png.
-* Not a test: run it with mvn test -Dtest=Launcher (README).
-*/
+ * Starts the app as its launcher would, under Robolectric, and writes its screen to target/screen.png.
+ * Not a test: run it with mvn test -Dtest=Launcher (README).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launcher {
 
   /**
-  * Starts the activity that the manifest's launch intent names.
-  */
+   * Starts the activity that the manifest's launch intent names.
+   */
   @SuppressWarnings("unchecked")
   public static Activity launch() throws ClassNotFoundException {
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()

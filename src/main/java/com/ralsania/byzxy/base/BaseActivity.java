@@ -9,8 +9,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
-* 所有界面的基类：设置布局、绑定视图，再依次初始化注入、数据和视图
-*/
+ * 所有界面的基类：设置布局、绑定视图，再依次初始化注入、数据和视图
+ */
 public abstract class BaseActivity extends AppCompatActivity {
 
   private Unbinder mUnbinder;
@@ -32,8 +32,8 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   /**
-  * 把 toolbar 设为带返回箭头的 ActionBar
-  */
+   * 把 toolbar 设为带返回箭头的 ActionBar
+   */
   protected void setBackToolbar(Toolbar toolbar) {
     setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);

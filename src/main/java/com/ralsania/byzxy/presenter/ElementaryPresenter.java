@@ -11,8 +11,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
-* 在后台线程搜索图片，在主线程把结果或错误交给界面
-*/
+ * 在后台线程搜索图片，在主线程把结果或错误交给界面
+ */
 public class ElementaryPresenter implements IElementaryPresenter {
 
   private final ElementaryActivity mView;

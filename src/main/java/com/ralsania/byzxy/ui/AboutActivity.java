@@ -17,8 +17,8 @@ import com.ralsania.byzxy.R;
 import com.ralsania.byzxy.base.BaseActivity;
 
 /**
-* 关于界面
-*/
+ * 关于界面
+ */
 public class AboutActivity extends BaseActivity {
 
   Toolbar mToolbar;

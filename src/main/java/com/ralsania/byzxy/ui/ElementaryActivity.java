@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
-* 从网络搜索图片
-*/
+ * 从网络搜索图片
+ */
 public class ElementaryActivity extends BaseActivity {
 
   SwipeRefreshLayout mSwipeRefreshLayout;

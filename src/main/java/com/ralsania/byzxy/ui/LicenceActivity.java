@@ -11,8 +11,8 @@ import com.ralsania.byzxy.R;
 import com.ralsania.byzxy.base.BaseActivity;
 
 /**
-* 开源库及其许可证
-*/
+ * 开源库及其许可证
+ */
 public class LicenceActivity extends BaseActivity {
 
   RecyclerView mRecyclerView;

@@ -6,15 +6,15 @@ import com.ralsania.byzxy.R;
 import com.ralsania.byzxy.base.BaseActivity;
 
 /**
-* 从相册选择图片，图片网格在 MultiImageSelectorFragment 中
-*/
+ * 从相册选择图片，图片网格在 MultiImageSelectorFragment 中
+ */
 public class MultiImageSelectorActivity extends BaseActivity {
 
   public static final int MODE_SINGLE = 0;
   public static final int MODE_MULTI = 1;
   /**
-  * 结果中选中图片路径列表的键
-  */
+   * 结果中选中图片路径列表的键
+   */
   public static final String EXTRA_RESULT = "select_result";
 
   int selectMode = MODE_MULTI;

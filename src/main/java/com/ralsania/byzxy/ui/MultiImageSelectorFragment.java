@@ -49,8 +49,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
-* 相册图片网格：按文件夹筛选，单选时点一张即返回，多选时标记后由“完成”返回
-*/
+ * 相册图片网格：按文件夹筛选，单选时点一张即返回，多选时标记后由“完成”返回
+ */
 public class MultiImageSelectorFragment extends Fragment {
 
   private static final int REQUEST_PERMISSION = 1;
@@ -68,8 +68,8 @@ public class MultiImageSelectorFragment extends Fragment {
 
   private Unbinder mUnbinder;
   /**
-  * 文件夹名到其中图片路径的映射，第一项是全部图片
-  */
+   * 文件夹名到其中图片路径的映射，第一项是全部图片
+   */
   private final Map<String, List<String>> mFolders = new LinkedHashMap<>();
   private List<String> mImages = new ArrayList<>();
   private final ArrayList<String> mSelected = new ArrayList<>();
@@ -153,8 +153,8 @@ public class MultiImageSelectorFragment extends Fragment {
   }
 
   /**
-  * 从 MediaStore 读取全部图片，新的在前，并按文件夹分组
-  */
+   * 从 MediaStore 读取全部图片，新的在前，并按文件夹分组
+   */
   private void loadImages() {
     String all = getString(R.string.all);
     mFolders.put(all, new ArrayList<>());

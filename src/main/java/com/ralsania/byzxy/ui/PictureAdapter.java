@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
-* 图片网格：点一张图片就把它的地址作为结果返回并关闭界面
-*/
+ * 图片网格：点一张图片就把它的地址作为结果返回并关闭界面
+ */
 public class PictureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   private final Activity mActivity;

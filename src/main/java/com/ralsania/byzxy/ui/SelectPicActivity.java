@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
-* 选择图片主界面：列出应用自带的示例图片
-*/
+ * 选择图片主界面：列出应用自带的示例图片
+ */
 public class SelectPicActivity extends BaseActivity {
 
   private static final String SAMPLES = "samples";
@@ -24,8 +24,8 @@ public class SelectPicActivity extends BaseActivity {
   Toolbar mToolbar;
 
   /**
-  * 示例图片的地址，按 assets/samples 中的顺序
-  */
+   * 示例图片的地址，按 assets/samples 中的顺序
+   */
   static List<String> samples(Context context) {
     List<String> urls = new ArrayList<>();
     try {

@@ -1,8 +1,8 @@
 package com.ralsania.byzxy.vo;
 
 /**
-* 搜索结果中的一张图片
-*/
+ * 搜索结果中的一张图片
+ */
 public class RemoteImage {
 
   private String url;
