@@ -81,6 +81,9 @@ public class ElementaryActivity extends BaseActivity {
   }
 
   public void showImages(List<RemoteImage> images) {
+    if (isDestroyed()) {
+      return;
+    }
     mSwipeRefreshLayout.setRefreshing(false);
     List<String> urls = new ArrayList<>();
     for (RemoteImage image : images) {
@@ -90,6 +93,9 @@ public class ElementaryActivity extends BaseActivity {
   }
 
   public void showError(Throwable error) {
+    if (isDestroyed()) {
+      return;
+    }
     mSwipeRefreshLayout.setRefreshing(false);
     Toast.makeText(this, getString(R.string.search_failed, error.getMessage()), Toast.LENGTH_LONG).show();
   }
