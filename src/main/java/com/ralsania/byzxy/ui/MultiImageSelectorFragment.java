@@ -72,8 +72,9 @@ public class MultiImageSelectorFragment extends Fragment {
    */
   private final Map<String, List<String>> mFolders = new LinkedHashMap<>();
   private List<String> mImages = new ArrayList<>();
-  private final ArrayList<String> mSelected = new ArrayList<>();
+  private final List<String> mSelected = new ArrayList<>();
   private File mPhoto;
+  private int mCellSize;
 
   private final BaseAdapter mAdapter = new BaseAdapter() {
     @Override
@@ -93,10 +94,9 @@ public class MultiImageSelectorFragment extends Fragment {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-      int size = getResources().getDisplayMetrics().widthPixels / 3;
       if (showCamera && position == 0) {
         TextView camera = new TextView(parent.getContext());
-        camera.setLayoutParams(new AbsListView.LayoutParams(size, size));
+        camera.setLayoutParams(new AbsListView.LayoutParams(mCellSize, mCellSize));
         camera.setGravity(Gravity.CENTER);
         camera.setBackgroundColor(Color.DKGRAY);
         camera.setTextColor(Color.WHITE);
@@ -104,7 +104,7 @@ public class MultiImageSelectorFragment extends Fragment {
         return camera;
       }
       ImageView image = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
-      image.setLayoutParams(new AbsListView.LayoutParams(size, size));
+      image.setLayoutParams(new AbsListView.LayoutParams(mCellSize, mCellSize));
       image.setPadding(8, 8, 8, 8);
       String path = getItem(position);
       image.setBackgroundColor(mSelected.contains(path) ? 0xFFFF4081 : Color.TRANSPARENT);
@@ -124,6 +124,7 @@ public class MultiImageSelectorFragment extends Fragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_multi_image, container, false);
     mUnbinder = ButterKnife.bind(this, view);
+    mCellSize = getResources().getDisplayMetrics().widthPixels / 3;
     mGridView.setAdapter(mAdapter);
     mGridView.setOnItemClickListener((parent, v, position, id) -> onItemClick(position));
     mCategoryText.setOnClickListener(v -> showFolders());
@@ -197,7 +198,7 @@ public class MultiImageSelectorFragment extends Fragment {
     }
     String path = mAdapter.getItem(position).toString();
     if (selectMode == MultiImageSelectorActivity.MODE_SINGLE) {
-      finish(new ArrayList<>(Collections.singletonList(path)));
+      finish(Collections.singletonList(path));
       return;
     }
     if (!mSelected.remove(path)) {
@@ -218,10 +219,9 @@ public class MultiImageSelectorFragment extends Fragment {
 
   private void preview() {
     LinearLayout row = new LinearLayout(requireContext());
-    int size = getResources().getDisplayMetrics().widthPixels / 3;
     for (String path : mSelected) {
       ImageView image = new ImageView(requireContext());
-      row.addView(image, size, size);
+      row.addView(image, mCellSize, mCellSize);
       Glide.with(this).load(path).centerCrop().into(image);
     }
     HorizontalScrollView scroll = new HorizontalScrollView(requireContext());
@@ -241,7 +241,7 @@ public class MultiImageSelectorFragment extends Fragment {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
-      finish(new ArrayList<>(Collections.singletonList(mPhoto.getAbsolutePath())));
+      finish(Collections.singletonList(mPhoto.getAbsolutePath()));
     }
   }
 
@@ -259,9 +259,9 @@ public class MultiImageSelectorFragment extends Fragment {
     return super.onOptionsItemSelected(item);
   }
 
-  private void finish(ArrayList<String> paths) {
+  private void finish(List<String> paths) {
     requireActivity().setResult(Activity.RESULT_OK,
-        new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, paths));
+        new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(paths)));
     requireActivity().finish();
   }
 }
