@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 
 public interface RemoteImageApi {
     /**
-     * Observable form of the keyword search; search1 calls the same endpoint with the same q
+     * Observable form of the keyword search; searchSingle calls the same endpoint with the same q
      * parameter.
      */
     @GET("search")
@@ -22,5 +22,5 @@ public interface RemoteImageApi {
      * Single form: yields exactly one result list or one error.
      */
     @GET("search")
-    Single<List<RemoteImage>> search1(@Query("q") String query);
+    Single<List<RemoteImage>> searchSingle(@Query("q") String query);
 }
