@@ -11,13 +11,13 @@ public class MultiImageSelectorFragmentBundler {
     /**
      * Reads nothing back, so the fields keep the values the fragment gave them.
      */
-    public static void restoreState(MultiImageSelectorFragment t, Bundle bundle) {
+    public static void restoreState(MultiImageSelectorFragment target, Bundle bundle) {
     }
 
     /**
      * Writes no fields. It only makes sure the caller gets a non-null Bundle.
      */
-    public static Bundle saveState(MultiImageSelectorFragment t, Bundle bundle) {
+    public static Bundle saveState(MultiImageSelectorFragment target, Bundle bundle) {
         if (bundle == null) {
             bundle = new Bundle();
         }
@@ -54,34 +54,34 @@ public class MultiImageSelectorFragmentBundler {
         private Builder() {
         }
 
-        public Builder selectMode(int arg) {
-            this.selectMode = arg;
+        public Builder selectMode(int selectMode) {
+            this.selectMode = selectMode;
             return this;
         }
 
-        public Builder maxSelectCount(int arg) {
-            this.maxSelectCount = arg;
+        public Builder maxSelectCount(int maxSelectCount) {
+            this.maxSelectCount = maxSelectCount;
             return this;
         }
 
-        public Builder showCamera(boolean arg) {
-            this.showCamera = arg;
+        public Builder showCamera(boolean showCamera) {
+            this.showCamera = showCamera;
             return this;
         }
 
         public Bundle bundle() {
-            Bundle mBundle = new Bundle();
+            Bundle bundle = new Bundle();
 
             if (selectMode != null) {
-                mBundle.putInt(Keys.SELECT_MODE, selectMode);
+                bundle.putInt(Keys.SELECT_MODE, selectMode);
             }
             if (maxSelectCount != null) {
-                mBundle.putInt(Keys.MAX_SELECT_COUNT, maxSelectCount);
+                bundle.putInt(Keys.MAX_SELECT_COUNT, maxSelectCount);
             }
             if (showCamera != null) {
-                mBundle.putBoolean(Keys.SHOW_CAMERA, showCamera);
+                bundle.putBoolean(Keys.SHOW_CAMERA, showCamera);
             }
-            return mBundle;
+            return bundle;
         }
 
     }
@@ -132,18 +132,18 @@ public class MultiImageSelectorFragmentBundler {
          * Only keys present in the bundle overwrite a field. The current value is passed as the
          * fallback, so a missing key keeps the fragment's own default.
          */
-        public void into(MultiImageSelectorFragment t) {
+        public void into(MultiImageSelectorFragment target) {
 
             if (hasSelectMode()) {
-                t.selectMode = selectMode(t.selectMode);
+                target.selectMode = selectMode(target.selectMode);
             }
 
             if (hasMaxSelectCount()) {
-                t.maxSelectCount = maxSelectCount(t.maxSelectCount);
+                target.maxSelectCount = maxSelectCount(target.maxSelectCount);
             }
 
             if (hasShowCamera()) {
-                t.showCamera = showCamera(t.showCamera);
+                target.showCamera = showCamera(target.showCamera);
             }
 
         }

@@ -11,13 +11,13 @@ import android.os.Bundle;
 public class SelectPicActivityBundler {
   public static final String TAG = "SelectPicActivityBundler";
 
-  public static void restoreState(SelectPicActivity t, Bundle bundle) {
+  public static void restoreState(SelectPicActivity target, Bundle bundle) {
   }
 
   /**
    * Writes nothing and returns the given bundle or a new empty one.
    */
-  public static Bundle saveState(SelectPicActivity t, Bundle bundle) {
+  public static Bundle saveState(SelectPicActivity target, Bundle bundle) {
     if (bundle == null) {
       bundle = new Bundle();
     }
@@ -85,7 +85,7 @@ public class SelectPicActivityBundler {
     /**
      * Nothing to copy, because no keys are defined.
      */
-    public void into(SelectPicActivity t) {
+    public void into(SelectPicActivity target) {
 
     }
   }
