@@ -23,12 +23,11 @@ public class AboutActivityBundler {
     public static Bundle saveState(AboutActivity target, Bundle state) {
         // Reuses the caller's Bundle when one is given and allocates only for null, so the result
         // is never null. Nothing is written into it.
-        Bundle bundle = state;
         if (state == null) {
-            bundle = new Bundle();
+            state = new Bundle();
         }
 
-        return bundle;
+        return state;
     }
 
     /**
@@ -102,8 +101,7 @@ public class AboutActivityBundler {
         }
 
         public Bundle bundle() {
-            Bundle bundle = new Bundle();
-            return bundle;
+            return new Bundle();
         }
 
         public Intent intent(Context context) {

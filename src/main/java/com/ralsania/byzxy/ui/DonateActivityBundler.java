@@ -23,12 +23,11 @@ public class DonateActivityBundler {
     public static Bundle saveState(DonateActivity target, Bundle state) {
         // Returns the given Bundle when non-null and a fresh empty one otherwise. No
         // DonateActivity state is added, so the target is never read.
-        Bundle bundle = state;
         if (state == null) {
-            bundle = new Bundle();
+            state = new Bundle();
         }
 
-        return bundle;
+        return state;
     }
 
     /**
@@ -103,8 +102,7 @@ public class DonateActivityBundler {
         }
 
         public Bundle bundle() {
-            Bundle bundle = new Bundle();
-            return bundle;
+            return new Bundle();
         }
 
         /**

@@ -23,12 +23,11 @@ public class ElementaryActivityBundler {
     public static Bundle saveState(ElementaryActivity target, Bundle state) {
         // Never returns null. A null state becomes a new empty Bundle, and nothing is stored for
         // ElementaryActivity.
-        Bundle bundle = state;
         if (state == null) {
-            bundle = new Bundle();
+            state = new Bundle();
         }
 
-        return bundle;
+        return state;
     }
 
     /**
@@ -103,8 +102,7 @@ public class ElementaryActivityBundler {
         }
 
         public Bundle bundle() {
-            Bundle bundle = new Bundle();
-            return bundle;
+            return new Bundle();
         }
 
         /**

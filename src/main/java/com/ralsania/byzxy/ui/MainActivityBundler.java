@@ -15,9 +15,7 @@ public class MainActivityBundler {
         private Builder() {}
 
         public Bundle bundle() {
-            Bundle bundle = new Bundle();
-
-            return bundle;
+            return new Bundle();
         }
 
         public Intent intent(Context context) {

@@ -51,9 +51,7 @@ public class SelectPicActivityBundler {
     }
 
     public Bundle bundle() {
-      Bundle mBundle = new Bundle();
-
-      return mBundle;
+      return new Bundle();
     }
 
     /**
