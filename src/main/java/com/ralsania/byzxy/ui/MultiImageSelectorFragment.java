@@ -130,7 +130,7 @@ public class MultiImageSelectorFragment extends Fragment {
     mCategoryText.setOnClickListener(v -> showFolders());
     mPreviewBtn.setOnClickListener(v -> preview());
     updatePreview();
-    String permission = Build.VERSION.SDK_INT >= 33
+    String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
     if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
       loadImages();
