@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
-  private static Activity open(Activity from, Class<? extends Activity> screen) {
+  private static <T extends Activity> T open(Activity from, Class<T> screen) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(screen, intent).setup().get();
@@ -30,11 +30,11 @@ public class MenuTest {
     shadowOf(editor).clickMenuItem(R.id.action_history);
     open(editor, HistoryActivity.class);
     shadowOf(editor).clickMenuItem(R.id.action_about);
-    AboutActivity about = (AboutActivity) open(editor, AboutActivity.class);
+    AboutActivity about = open(editor, AboutActivity.class);
 
     assertEquals(about.getString(R.string.about_version, "1.0"), about.mAboutVersion.getText().toString());
     about.mLlAboutLibs.performClick();
-    LicenceActivity licences = (LicenceActivity) open(about, LicenceActivity.class);
+    LicenceActivity licences = open(about, LicenceActivity.class);
     assertEquals(about.getResources().getStringArray(R.array.licences).length,
         licences.mRecyclerView.getAdapter().getItemCount());
   }
